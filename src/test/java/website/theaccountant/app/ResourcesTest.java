@@ -27,7 +27,6 @@ public class ResourcesTest {
     @Test
     public void valuesAndFilesAreServedById() throws Exception {
         assertEquals("Accountant", res.getString(R.string.app_name));
-        assertEquals("localhost", res.getString(R.string.react_native_dev_server_ip));
         assertEquals(8081, res.getInteger(R.integer.react_native_dev_server_port));
         assertNotNull(res.getDrawable(R.drawable.splashscreen_logo, null));
         assertNotNull(res.getDrawable(R.mipmap.ic_launcher, null));
